@@ -1,0 +1,4 @@
+// Hytale server API stand-in.
+package com.hypixel.hytale.component;
+
+public class CommandBuffer<T> {}
