@@ -67,6 +67,9 @@ public class PickupRangeBoostCommand extends CommandBase {
 
       try {
         double d = Double.parseDouble(setValue);
+        if (Double.isNaN(d)) {
+          throw new NumberFormatException();
+        }
         if (d < 1.0) {
           d = 1.0;
         }

@@ -39,6 +39,7 @@ public class PickupRangeBoostTest {
   @Test
   public void refusesAnInvalidValue() {
     assertEquals("[BPR] Invalid value. Use a number.\n" + DEFAULT, run("bpr", "--s", "x"));
+    assertEquals(run("bpr", "--s", "x"), run("bpr", "--s", "NaN"));
   }
 
   @Test

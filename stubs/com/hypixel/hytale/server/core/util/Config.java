@@ -16,9 +16,7 @@ public class Config<T> {
     return CompletableFuture.completedFuture(this.value = this.codec.supplier().get());
   }
 
-  public CompletableFuture<Void> save() {
-    return CompletableFuture.completedFuture(null);
-  }
+  public void save() {}
 
   public T get() {
     return this.value;
