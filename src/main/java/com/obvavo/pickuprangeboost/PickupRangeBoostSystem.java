@@ -67,7 +67,7 @@ public class PickupRangeBoostSystem extends EntityTickingSystem<EntityStore> {
       return;
     }
 
-    ItemComponent itemComp = (ItemComponent) archetypeChunk.getComponent(
+    ItemComponent itemComp = archetypeChunk.getComponent(
         index, ItemComponent.getComponentType());
     if (itemComp == null) {
       return;
